@@ -1,0 +1,7 @@
+package net.jalrovio.Maucros.Listeners;
+
+/**
+ * Registered in init; it listens to nothing yet.
+ */
+public class ConnectListener {
+}
