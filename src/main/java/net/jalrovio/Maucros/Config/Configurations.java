@@ -85,8 +85,9 @@ public class Configurations {
         }
 
         public void load() throws IOException {
+            File f = file();
             lines.clear();
-            if (file().exists()) lines.addAll(Files.readAllLines(file().toPath(), StandardCharsets.UTF_8));
+            if (f.exists()) lines.addAll(Files.readAllLines(f.toPath(), StandardCharsets.UTF_8));
         }
 
         public void save() throws IOException {
