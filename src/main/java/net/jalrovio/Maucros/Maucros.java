@@ -252,10 +252,13 @@ public class Maucros {
         if (Settings.Enabled.lua) MauThreadLib.stopThreads();
         getLogger().debug("Unregistering listeners...");
         FMLCommonHandler.instance().bus().unregister(tickListener);
-        FMLCommonHandler.instance().bus().unregister(mauKeyBinds);
+        FMLCommonHandler.instance().bus().unregister(keyInputListener);
+        FMLCommonHandler.instance().bus().unregister(connectListener);
         MinecraftForge.EVENT_BUS.unregister(overlayRenderListener);
+        MinecraftForge.EVENT_BUS.unregister(worldRenderListener);
         MinecraftForge.EVENT_BUS.unregister(inChatListener);
-        if (Settings.MauChat.enabled) MinecraftForge.EVENT_BUS.unregister(outChatListener);
+        MinecraftForge.EVENT_BUS.unregister(guiOpenListener);
+        if (outChatListener != null) MinecraftForge.EVENT_BUS.unregister(outChatListener);
         getLogger().info("Closing Chat Logger...");
         try {
             getChatLogger().close();
