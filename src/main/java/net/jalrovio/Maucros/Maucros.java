@@ -117,7 +117,7 @@ public class Maucros {
      */
     private Maucros() {
         if (!MaucrosLicensor.check()) return;
-        instance = Maucros.this;
+        instance = this;
         long st = Minecraft.func_71386_F();
         LogManager.getLogger(name).info("Loading Maucros Logger (see logs/Maucros/ for log files)");
         MaucrosLogger.create();
