@@ -148,8 +148,7 @@ public class Maucros {
         loadConfig();
         checkSoftDeps();
         setModMetadata(evt.getModMetadata());
-        long et = Minecraft.func_71386_F();
-        getLogger().info("PreInit complete in " + (preInit = (int) (et - st)) + "ms.");
+        getLogger().info("PreInit complete in " + (preInit = (int) (Minecraft.func_71386_F() - st)) + "ms.");
     }
 
     @Mod.EventHandler
@@ -206,8 +205,7 @@ public class Maucros {
             }
             MinecraftForge.EVENT_BUS.register(outChatListener = new OutChatListener());
         }
-        long et = Minecraft.func_71386_F();
-        getLogger().info("Init complete in " + (init = (int) (et - st)) + "ms.");
+        getLogger().info("Init complete in " + (init = (int) (Minecraft.func_71386_F() - st)) + "ms.");
     }
 
     @Mod.EventHandler
@@ -226,8 +224,7 @@ public class Maucros {
             Settings.Enabled.gui = false;
             getLogger().warning("GuiLib seems to be installed, but doesn't seem to be loaded. Disabling Config GUI.");
         }
-        long et = Minecraft.func_71386_F();
-        getLogger().info("PostInit complete in " + (postInit = (int) (et - st)) + "ms.");
+        getLogger().info("PostInit complete in " + (postInit = (int) (Minecraft.func_71386_F() - st)) + "ms.");
         // All four phase times are added. Example: 12 + 40 + 85 + 3 gives "140ms". A phase that
         // returned at the licence check still holds -1 and lowers the sum by one.
         getLogger().info("All done! Maucros enabled in " + (construct + preInit + init + postInit) + "ms.");
@@ -273,8 +270,7 @@ public class Maucros {
         } catch (IOException e) {
             log.catching(e);
         }
-        long et = Minecraft.func_71386_F();
-        log.info("Maucros Disabled. Total time: " + ((int) (et - st)) + "ms.");
+        log.info("Maucros Disabled. Total time: " + (Minecraft.func_71386_F() - st) + "ms.");
     }
 
     /**
