@@ -372,9 +372,9 @@ public class Maucros {
             // A language file that cannot be read is turned into a Minecraft crash report rather
             // than logged and skipped. The report records which language and directory were used.
             CrashReport crash = CrashReport.func_85055_a(e, "Loading Maucros Language");
-            CrashReportCategory sizes = crash.func_85058_a("Loading Maucros Language");
-            sizes.func_71507_a("Selected Language", language);
-            sizes.func_71507_a("Language Directory", Configurations.getDirectory("lang"));
+            CrashReportCategory category = crash.func_85058_a("Loading Maucros Language");
+            category.func_71507_a("Selected Language", language);
+            category.func_71507_a("Language Directory", Configurations.getDirectory("lang"));
             throw new ReportedException(crash);
         }
     }
