@@ -570,7 +570,7 @@ public class Maucros {
         mm.name = Maucros.name;
         mm.modId = Maucros.name;
         mm.version = Maucros.version;
-        mm.authorList = Arrays.asList(new String[] { "ExampleAuthor" });
+        mm.authorList = Arrays.asList("ExampleAuthor");
         mm.credits = "ExampleDevA, ExampleDevB and the Forge team";
         String installed;
         // When not every library is present, the found ones are listed with Expr always last.
