@@ -293,9 +293,9 @@ public class Maucros {
         ChatLogger.printChat(errTag.func_150259_f().func_150258_a(I18n.format(key, args)).func_150255_a(errStyle));
     }
     
-    public static void printChatStyledLocalized(ChatStyle style, String message, Object... args) {
+    public static void printChatStyledLocalized(ChatStyle style, String key, Object... args) {
         // No prefix tag here; only the given style is applied to the localized text.
-        ChatLogger.printChat(new ChatComponentText(I18n.format(message, args)).func_150255_a(style));
+        ChatLogger.printChat(new ChatComponentText(I18n.format(key, args)).func_150255_a(style));
     }
 
     /**
